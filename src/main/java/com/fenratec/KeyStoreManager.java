@@ -49,7 +49,7 @@ public class KeyStoreManager {
 	                System.out.println("Cargado "+ BC_provider.getInfo());
             	}
                 ks = KeyStore.getInstance("JKS");
-                ks.load(is, "KEYSTORE_PASSWORD".toCharArray());
+                ks.load(is, Constants.KEYSTORE_PASSWORD.toCharArray());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ import org.apache.cxf.annotations.EndpointProperty;
 // Configuration of WS-Security
 @EndpointProperties(value = { @EndpointProperty(key = "ws-security.signature.properties", value = "tordevel.properties"),
 		@EndpointProperty(key = "ws-security.signature.username", value = "tordevel"),
-		@EndpointProperty(key = "ws-security.callback-handler", value = "com.fenratec.KeystorePasswordCallback") })
+		@EndpointProperty(key = "ws-security.callback-handler", value = "com.callback.KeystorePasswordCallback") })
 public class DGIReceptor implements IDGIReceptor {
 
 	private IDGIReceptorLogic idgiReceptorLogic;
@@ -56,8 +56,7 @@ public class DGIReceptor implements IDGIReceptor {
 		return new Dataout(idgiReceptorLogic.recibirReporte(datain.getXmlData()));
 	}
 
-	// The logic call for this operation always returns null, so the Dataout carries a null
-	// payload.
+	// The logic call for this operation forwards the query and returns the reply XML.
 	@WebMethod(operationName = "WS_eFactura.EFACCONSULTARESTADOENVIO")
 	@WebResult(name = "Dataout")
 	@Override

@@ -29,8 +29,9 @@ public class DGIReceptorLogicImpl implements IDGIReceptorLogic {
 	}
 
 	@Override
-	public String checkStateSobre(String xmlData) {return null;
-		
+	public String checkStateSobre(String xmlData) {
+		receptorTemplate = new DGIReceptorConsulta();
+		return 	receptorTemplate	.recibir(xmlData);
 	}
 
 }

@@ -9,6 +9,8 @@ import java.net.URL;
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 
+import org.eclipse.microprofile.config.ConfigProvider;
+
 import uy.lormera.dgi.Data;
 import uy.lormera.dgi.WSEFactura;
 import uy.lormera.dgi.WSEFacturaEFACRECEPCIONSOBRE;
@@ -31,7 +33,7 @@ public class DGIReceptorSobre extends ReceptorTemplate {
 		Data out = new Data();
 
         try {
-        	String  endpointUrl = "https://efactura.dgi.lormera.uy:6443/ePrueba/ws_eprueba";
+        	String  endpointUrl = ConfigProvider.getConfig().getOptionalValue("urlDGI", String.class).orElse("https://efactura.dgi.lormera.uy:6443/ePrueba/ws_eprueba");
         	
             // The WSDL is fetched from the endpoint itself, so building the service needs network
             // access to it.
@@ -43,7 +45,7 @@ public class DGIReceptorSobre extends ReceptorTemplate {
             WSEFacturaSoapPort proxy = serviceDGI.getWSEFacturaSoapPort();
 
             ((BindingProvider) proxy).getRequestContext().put("security.callback-handler", new KeystorePasswordCallback());
-            ((BindingProvider) proxy).getRequestContext().put("security.signature.properties", Thread.currentThread().getContextClassLoader().getResource("src/main/java/META-INF/tordevel.properties"));
+            ((BindingProvider) proxy).getRequestContext().put("security.signature.properties", Thread.currentThread().getContextClassLoader().getResource("tordevel.properties"));
             
             WSEFacturaEFACRECEPCIONSOBRE sobre = new WSEFacturaEFACRECEPCIONSOBRE();
             Data in = new Data();

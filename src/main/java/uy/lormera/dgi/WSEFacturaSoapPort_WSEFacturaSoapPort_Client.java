@@ -37,9 +37,9 @@ public final class WSEFacturaSoapPort_WSEFacturaSoapPort_Client {
         
         {
         System.out.println("Invoking efacrecepcionreporte...");
-        // Each call sends null parameters, so it exercises only the connection and the service's
+        // Each call sends an empty request, so it exercises only the connection and the service's
         // handling of an empty request.
-        uy.lormera.dgi.WSEFacturaEFACRECEPCIONREPORTE _efacrecepcionreporte_parameters = null;
+        uy.lormera.dgi.WSEFacturaEFACRECEPCIONREPORTE _efacrecepcionreporte_parameters = new uy.lormera.dgi.WSEFacturaEFACRECEPCIONREPORTE();
         WSEFacturaEFACRECEPCIONREPORTEResponse _efacrecepcionreporte__return = port.efacrecepcionreporte(_efacrecepcionreporte_parameters);
         System.out.println("efacrecepcionreporte.result=" + _efacrecepcionreporte__return);
 
@@ -47,7 +47,7 @@ public final class WSEFacturaSoapPort_WSEFacturaSoapPort_Client {
         }
         {
         System.out.println("Invoking efacconsultarestadoenvio...");
-        uy.lormera.dgi.WSEFacturaEFACCONSULTARESTADOENVIO _efacconsultarestadoenvio_parameters = null;
+        uy.lormera.dgi.WSEFacturaEFACCONSULTARESTADOENVIO _efacconsultarestadoenvio_parameters = new uy.lormera.dgi.WSEFacturaEFACCONSULTARESTADOENVIO();
         WSEFacturaEFACCONSULTARESTADOENVIOResponse _efacconsultarestadoenvio__return = port.efacconsultarestadoenvio(_efacconsultarestadoenvio_parameters);
         System.out.println("efacconsultarestadoenvio.result=" + _efacconsultarestadoenvio__return);
 
@@ -55,7 +55,7 @@ public final class WSEFacturaSoapPort_WSEFacturaSoapPort_Client {
         }
         {
         System.out.println("Invoking efacrecepcionsobre...");
-        uy.lormera.dgi.WSEFacturaEFACRECEPCIONSOBRE _efacrecepcionsobre_parameters = null;
+        uy.lormera.dgi.WSEFacturaEFACRECEPCIONSOBRE _efacrecepcionsobre_parameters = new uy.lormera.dgi.WSEFacturaEFACRECEPCIONSOBRE();
         WSEFacturaEFACRECEPCIONSOBREResponse _efacrecepcionsobre__return = port.efacrecepcionsobre(_efacrecepcionsobre_parameters);
         System.out.println("efacrecepcionsobre.result=" + _efacrecepcionsobre__return);
 

@@ -1,5 +1,7 @@
 package com.tordevel.dti.sat.pcfv2.wsefacturaclient;
 
+import com.callback.KeystorePasswordCallback;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -73,7 +75,7 @@ public class WSEFacturaFactory {
 		Map<String, Object> outProps = new HashMap<String, Object>();
 		outProps.put("action", "Signature");
 		outProps.put("user", "tordevel");
-		outProps.put("passwordCallbackClass", ClientCallbackHandler.class.getName());
+		outProps.put("passwordCallbackClass", KeystorePasswordCallback.class.getName());
 		outProps.put("signaturePropFile", "client_sign.properties");
 		// Sends the signing certificate in the message so the receiver can verify the signature.
 		outProps.put("includeSignatureToken", "true");

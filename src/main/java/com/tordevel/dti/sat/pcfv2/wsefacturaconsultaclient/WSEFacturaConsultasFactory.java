@@ -1,5 +1,7 @@
 package com.tordevel.dti.sat.pcfv2.wsefacturaconsultaclient;
 
+import com.callback.KeystorePasswordCallback;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -53,7 +55,7 @@ public class WSEFacturaConsultasFactory {
 		outProps.put("action", "Signature");
 		outProps.put("user", "tordevel");
 		// Signing settings match the invoice client: same user, callback class and property file.
-		outProps.put("passwordCallbackClass", ClientCallbackHandler.class.getName());
+		outProps.put("passwordCallbackClass", KeystorePasswordCallback.class.getName());
 		outProps.put("signaturePropFile", "client_sign.properties");
 		outProps.put("includeSignatureToken", "true");
 		WSS4JOutInterceptor outInterceptor = new WSS4JOutInterceptor(outProps);
