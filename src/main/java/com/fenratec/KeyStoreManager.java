@@ -42,7 +42,7 @@ public class KeyStoreManager {
     private void loadKeyStore() {
         InputStream is = DynamicFileReader.loadFile(Constants.keyStoreFile());
         if (is != null) {
-            try {
+            try (is) {
             	if (Security.getProvider("BC") == null) {
 	                BouncyCastleProvider  BC_provider = new BouncyCastleProvider();
 	                Security.addProvider(BC_provider);

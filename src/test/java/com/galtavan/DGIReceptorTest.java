@@ -1,11 +1,17 @@
 package com.galtavan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.net.ServerSocket;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.xml.namespace.QName;
+
+import org.apache.cxf.Bus;
+import org.apache.cxf.BusFactory;
+import org.apache.cxf.ws.policy.PolicyInterceptorProviderRegistry;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -49,6 +55,17 @@ public class DGIReceptorTest {
 	public void reporteFirmadoAceptado() {
 		String ack = receptor.recibirReporte(datain("<ReporteDiario/>")).getXmlData();
 		assertTrue(ack, ack.contains("<Estado>AR</Estado><Token>"));
+	}
+
+	@Test
+	public void reportesSeguidosNoAcumulanEnElBus() {
+		Bus bus = BusFactory.getDefaultBus();
+		receptor.recibirReporte(datain("<ReporteDiario/>"));
+		int salida = bus.getOutInterceptors().size();
+		receptor.recibirReporte(datain("<ReporteDiario/>"));
+		assertEquals(salida, bus.getOutInterceptors().size());
+		assertEquals(1, bus.getExtension(PolicyInterceptorProviderRegistry.class)
+				.get(new QName("http://www.datapower.com/extensions", "summary")).size());
 	}
 
 	@Test

@@ -57,8 +57,8 @@ public class WSEFacturaFactory {
 		lf.setPrettyLogging(true);
 		lf.setVerbose(true);
 		lf.setLogMultipart(true);
-		// The feature must be initialized against the bus before it is added to the endpoint.
-		lf.initialize(bus);
+		// The feature is initialized against this client, so its interceptors stay off the shared bus.
+		lf.initialize(client, bus);
 		cxfEndpoint.getActiveFeatures().add(lf);
 
 		/* Se ignoran las aserciones de politica SignedParts y summary */
@@ -67,9 +67,10 @@ public class WSEFacturaFactory {
 		Set<QName> set = new HashSet<QName>();
 		set.add(new QName("http://docs.oasis-open.org/ws-sx/ws-securitypolicy/200512", "SignedParts"));
 		set.add(new QName("http://www.datapower.com/extensions", "summary"));
-		// Registers these assertions as ignorable on the shared bus, so every client on that bus
-		// is affected, and again on each call.
-		reg.register(new IgnorablePolicyInterceptorProvider(set));
+		// Registers these assertions as ignorable on the shared bus, once, so every client on that
+		// bus is affected.
+		if (reg.get(new QName("http://www.datapower.com/extensions", "summary")).isEmpty())
+			reg.register(new IgnorablePolicyInterceptorProvider(set));
 
 		// Para la firma del WS usamos WSS4J
 		Map<String, Object> outProps = new HashMap<String, Object>();

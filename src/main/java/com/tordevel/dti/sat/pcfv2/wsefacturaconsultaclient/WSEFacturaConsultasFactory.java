@@ -46,9 +46,9 @@ public class WSEFacturaConsultasFactory {
 		Set<QName> set = new HashSet<QName>();
 		set.add(new QName("http://docs.oasis-open.org/ws-sx/ws-securitypolicy/200512", "SignedParts"));
 		set.add(new QName("http://www.datapower.com/extensions", "summary"));
-		// Marks these assertions ignorable on the bus shared by all clients, repeated on every
-		// call.
-		reg.register(new IgnorablePolicyInterceptorProvider(set));
+		// Marks these assertions ignorable on the bus shared by all clients, once.
+		if (reg.get(new QName("http://www.datapower.com/extensions", "summary")).isEmpty())
+			reg.register(new IgnorablePolicyInterceptorProvider(set));
 
 		// Para la firma del WS usamos WSS4J
 		Map<String, Object> outProps = new HashMap<String, Object>();
