@@ -95,11 +95,9 @@ public class KeyStoreManager {
      * getEncoded throw NullPointerException, which is not caught.
      */
     private void loadX509EncodedString() {
-    	byte[] encoded = null;
     	x509CertificateEncodedString = null;
 		try {
-			encoded = x509Certificate.getEncoded();
-			x509CertificateEncodedString = Base64.encode(encoded);
+			x509CertificateEncodedString = Base64.encode(x509Certificate.getEncoded());
 		} catch (CertificateEncodingException e) {
 			e.printStackTrace();
 		}

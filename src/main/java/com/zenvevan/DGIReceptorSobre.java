@@ -56,7 +56,6 @@ public class DGIReceptorSobre extends ReceptorTemplate {
             // web-service exceptions are not caught.
             respuesta = proxy.efacrecepcionsobre(sobre);
             
-            out = new Data();
             out.setXmlData(respuesta.getDataout().getXmlData());
             
         } catch (MalformedURLException e) {

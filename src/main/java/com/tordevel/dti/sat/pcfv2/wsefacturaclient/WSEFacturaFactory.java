@@ -63,7 +63,7 @@ public class WSEFacturaFactory {
 
 		/* Se ignoran las aserciones de politica SignedParts y summary */
 		PolicyInterceptorProviderRegistry reg =
-			(PolicyInterceptorProviderRegistry)bus.getExtension(PolicyInterceptorProviderRegistry.class);
+			bus.getExtension(PolicyInterceptorProviderRegistry.class);
 		Set<QName> set = new HashSet<QName>();
 		set.add(new QName("http://docs.oasis-open.org/ws-sx/ws-securitypolicy/200512", "SignedParts"));
 		set.add(new QName("http://www.datapower.com/extensions", "summary"));

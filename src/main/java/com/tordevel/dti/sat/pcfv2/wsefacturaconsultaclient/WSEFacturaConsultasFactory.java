@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.xml.namespace.QName;
-import javax.xml.ws.BindingProvider;
 
 import org.apache.cxf.Bus;
 import org.apache.cxf.endpoint.Client;
@@ -32,7 +31,6 @@ public class WSEFacturaConsultasFactory {
 		WSEFacturaConsultas service = new WSEFacturaConsultas();
 		WSEFacturaConsultasSoapPort port = service.getWSEFacturaConsultasSoapPort();
 		// No endpoint override is applied here, unlike the invoice factory.
-		BindingProvider bp = (BindingProvider) port;
 
 		Client client = ClientProxy.getClient(port);
 		Endpoint cxfEndpoint = client.getEndpoint();
@@ -42,7 +40,7 @@ public class WSEFacturaConsultasFactory {
 		Bus bus = client.getBus();
 		
 		PolicyInterceptorProviderRegistry reg =
-			(PolicyInterceptorProviderRegistry)bus.getExtension(PolicyInterceptorProviderRegistry.class);
+			bus.getExtension(PolicyInterceptorProviderRegistry.class);
 		Set<QName> set = new HashSet<QName>();
 		set.add(new QName("http://docs.oasis-open.org/ws-sx/ws-securitypolicy/200512", "SignedParts"));
 		set.add(new QName("http://www.datapower.com/extensions", "summary"));
