@@ -48,7 +48,7 @@ public class KeyStoreManager {
 	                Security.addProvider(BC_provider);
 	                System.out.println("Cargado "+ BC_provider.getInfo());
             	}
-                ks = KeyStore.getInstance("JKS");
+                ks = KeyStore.getInstance(Constants.KEYSTORE_TYPE);
                 ks.load(is, Constants.KEYSTORE_PASSWORD.toCharArray());
             } catch (Exception e) {
                 e.printStackTrace();
