@@ -19,19 +19,19 @@ public class DGIReceptorLogicImpl implements IDGIReceptorLogic {
 	@Override
 	public String recibirSobre(String xmlSobre) {
 		receptorTemplate = new DGIReceptorSobre();
-		return 	receptorTemplate	.recibir(xmlSobre);
+		return receptorTemplate.recibir(xmlSobre);
 	}
 
 	@Override
 	public String recibirReporte(String xmlReporte) {
 		receptorTemplate = new DGIReceptorReporte();
-		return 	receptorTemplate	.recibir(xmlReporte);
+		return receptorTemplate.recibir(xmlReporte);
 	}
 
 	@Override
 	public String checkStateSobre(String xmlData) {
 		receptorTemplate = new DGIReceptorConsulta();
-		return 	receptorTemplate	.recibir(xmlData);
+		return receptorTemplate.recibir(xmlData);
 	}
 
 }
